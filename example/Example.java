@@ -1,8 +1,8 @@
-import E6.v_2;
 import O6.PlatformCameraPosition;
 import O6.PlatformLatLng;
 import app.progress.ProgressForwarder;
 import codec.GoogleMapsCodec;
+import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 
 /**
@@ -13,7 +13,7 @@ public class Example {
 	public static void main( String[] args ) {
 		GoogleMapsCodec codec = new GoogleMapsCodec( 1 );
 		PlatformCameraPosition position = new PlatformCameraPosition( 90.0, new PlatformLatLng( 51.5, -0.12 ), 30.0, 12.0 );
-		v_2 stream = new v_2();
+		ByteArrayOutputStream stream = new ByteArrayOutputStream();
 		codec.writeValue( stream, position );
 		System.out.println( "written: " + position );
 		System.out.println( "read:    " + codec.readValue( ByteBuffer.wrap( stream.toByteArray() ) ) );

@@ -5,6 +5,7 @@
 // nest inside it.
 package E6
 
+import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 
 private const val NULL: Byte = 0
@@ -34,7 +35,7 @@ open class StandardMessageCodec {
     }
   }
 
-  open fun writeValue(stream: v_2, value: Any?) {
+  open fun writeValue(stream: ByteArrayOutputStream, value: Any?) {
     when (value) {
       null -> stream.write(NULL.toInt())
       is Boolean -> stream.write((if (value) TRUE else FALSE).toInt())
@@ -59,13 +60,13 @@ open class StandardMessageCodec {
 
   private fun readBytes(buffer: ByteBuffer): ByteArray = ByteArray(buffer.int).also { buffer.get(it) }
 
-  private fun writeBytes(stream: v_2, type: Byte, bytes: ByteArray) {
+  private fun writeBytes(stream: ByteArrayOutputStream, type: Byte, bytes: ByteArray) {
     stream.write(type.toInt())
     writeSize(stream, bytes.size)
     stream.write(bytes)
   }
 
-  private fun writeSize(stream: v_2, size: Int) {
+  private fun writeSize(stream: ByteArrayOutputStream, size: Int) {
     stream.write(ByteBuffer.allocate(4).putInt(size).array())
   }
 }

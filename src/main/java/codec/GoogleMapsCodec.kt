@@ -1,7 +1,6 @@
 package codec
 
 import E6.StandardMessageCodec
-import E6.v_2
 import O6.PlatformBitmap
 import O6.PlatformCameraPosition
 import O6.PlatformCap
@@ -20,6 +19,7 @@ import O6.PlatformPatternItemType
 import P6.CacheRetrievalType
 import P6.ImageSelectionOptions
 import P6.SourceType
+import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 
 /**
@@ -796,7 +796,7 @@ open class GoogleMapsCodec(@JvmField val variant: Int) : StandardMessageCodec() 
    * or a list of fields. Tag and field order must match the reading side of the same variant.
    * Anything not matched goes to super.
    */
-  override fun writeValue(stream: v_2, value: Any?) {
+  override fun writeValue(stream: ByteArrayOutputStream, value: Any?) {
     when (variant) {
       0 -> {
         when (value) {

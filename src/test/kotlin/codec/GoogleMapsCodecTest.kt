@@ -1,12 +1,12 @@
 package codec
 
-import E6.v_2
 import O6.PlatformCameraPosition
 import O6.PlatformLatLng
 import O6.PlatformLatLngBounds
 import O6.PlatformMapConfiguration
 import O6.PlatformMarkerType
 import P6.CacheRetrievalType
+import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -15,14 +15,14 @@ import org.junit.Test
 
 class GoogleMapsCodecTest {
   private fun roundTrip(variant: Int, value: Any?, readVariant: Int = variant): Any? {
-    val stream = v_2()
+    val stream = ByteArrayOutputStream()
     GoogleMapsCodec(variant).writeValue(stream, value)
     return GoogleMapsCodec(readVariant).readValue(ByteBuffer.wrap(stream.toByteArray()))
   }
 
   /** Writes a tag byte and then a standard payload, as a writer of another shape would. */
   private fun readTagged(variant: Int, tag: Int, payload: Any?): Any? {
-    val stream = v_2()
+    val stream = ByteArrayOutputStream()
     stream.write(tag)
     GoogleMapsCodec(variant).writeValue(stream, payload)
     return GoogleMapsCodec(variant).readValue(ByteBuffer.wrap(stream.toByteArray()))
