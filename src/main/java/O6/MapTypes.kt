@@ -2,52 +2,36 @@ package O6
 
 // The map types that GoogleMapsCodec reads and writes for variant 1.
 
-enum class E0_2(private val code: Int) {
-  A(0), B(1);
-
-  fun a(): Int = code
+enum class E0_2(val code: Int) {
+  A(0), B(1)
 }
 
-enum class S0_2(private val code: Int) {
-  A(0), B(1);
-
-  fun a(): Int = code
+enum class S0_2(val code: Int) {
+  A(0), B(1)
 }
 
-enum class PlatformMarkerCollisionBehavior(private val code: Int) {
-  REQUIRED(0), OPTIONAL_AND_HIDES_LOWER_PRIORITY(1), REQUIRED_AND_HIDES_OPTIONAL(2);
-
-  fun a(): Int = code
+enum class PlatformMarkerCollisionBehavior(val code: Int) {
+  REQUIRED(0), OPTIONAL_AND_HIDES_LOWER_PRIORITY(1), REQUIRED_AND_HIDES_OPTIONAL(2)
 }
 
-enum class PlatformJointType(private val code: Int) {
-  MITERED(0), BEVEL(1), ROUND(2);
-
-  fun a(): Int = code
+enum class PlatformJointType(val code: Int) {
+  MITERED(0), BEVEL(1), ROUND(2)
 }
 
-enum class PlatformCapType(private val code: Int) {
-  BUTT_CAP(0), ROUND_CAP(1), SQUARE_CAP(2), CUSTOM_CAP(3);
-
-  fun a(): Int = code
+enum class PlatformCapType(val code: Int) {
+  BUTT_CAP(0), ROUND_CAP(1), SQUARE_CAP(2), CUSTOM_CAP(3)
 }
 
-enum class PlatformPatternItemType(private val code: Int) {
-  DOT(0), DASH(1), GAP(2);
-
-  fun a(): Int = code
+enum class PlatformPatternItemType(val code: Int) {
+  DOT(0), DASH(1), GAP(2)
 }
 
-enum class PlatformMarkerType(private val code: Int) {
-  MARKER(0), ADVANCED_MARKER(1);
-
-  fun a(): Int = code
+enum class PlatformMarkerType(val code: Int) {
+  MARKER(0), ADVANCED_MARKER(1)
 }
 
-enum class PlatformMapBitmapScaling(private val code: Int) {
-  AUTO(0), NONE(1);
-
-  fun a(): Int = code
+enum class PlatformMapBitmapScaling(val code: Int) {
+  AUTO(0), NONE(1)
 }
 
 data class PlatformCameraPosition(

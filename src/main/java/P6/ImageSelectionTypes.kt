@@ -2,22 +2,16 @@ package P6
 
 // The image-selection types that GoogleMapsCodec reads and writes for variant 2.
 
-enum class z_2(private val code: Int) {
-  A(0), B(1);
-
-  fun a(): Int = code
+enum class z_2(val code: Int) {
+  A(0), B(1)
 }
 
-enum class SourceType(private val code: Int) {
-  CAMERA(0), GALLERY(1);
-
-  fun a(): Int = code
+enum class SourceType(val code: Int) {
+  CAMERA(0), GALLERY(1)
 }
 
-enum class CacheRetrievalType(private val code: Int) {
-  IMAGE(0), VIDEO(1);
-
-  fun a(): Int = code
+enum class CacheRetrievalType(val code: Int) {
+  IMAGE(0), VIDEO(1)
 }
 
 data class f_2(val a: Boolean, val b: Boolean, val c: Long?)

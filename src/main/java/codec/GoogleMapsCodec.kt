@@ -37,7 +37,7 @@ open class GoogleMapsCodec(@JvmField val variant: Int) : StandardMessageCodec() 
     when (variant) {
       0 -> {
         return when (type) {
-          // Enum values arrive as a Long holding the entry's a() code. toInt() keeps only the low
+          // Enum values arrive as a Long holding the entry's code. toInt() keeps only the low
           // 32 bits, so a Long outside Int range can match an unrelated code. A null payload
           // yields null, and so does a code no entry has. A payload that is not a Long throws
           // ClassCastException.
@@ -47,67 +47,67 @@ open class GoogleMapsCodec(@JvmField val variant: Int) : StandardMessageCodec() 
               // F0_2, L0, V_2, T_2, x_2 and the other unqualified names here are not imported.
               // They resolve to this package's types, which are distinct from O6.F0_2, O6.L0,
               // P6.x_2 and the rest of the same short names.
-              N_2.values().firstOrNull { entry -> entry.a() == raw }
+              N_2.values().firstOrNull { entry -> entry.code == raw }
             }
           }
           130.toByte() -> {
             return (readValue(buffer) as Long?)?.let {
               val raw = it.toInt()
-              e.values().firstOrNull { entry -> entry.a() == raw }
+              e.values().firstOrNull { entry -> entry.code == raw }
             }
           }
           131.toByte() -> {
             return (readValue(buffer) as Long?)?.let {
               val raw = it.toInt()
-              u_2.values().firstOrNull { entry -> entry.a() == raw }
+              u_2.values().firstOrNull { entry -> entry.code == raw }
             }
           }
           132.toByte() -> {
             return (readValue(buffer) as Long?)?.let {
               val raw = it.toInt()
-              T_2.values().firstOrNull { entry -> entry.a() == raw }
+              T_2.values().firstOrNull { entry -> entry.code == raw }
             }
           }
           133.toByte() -> {
             return (readValue(buffer) as Long?)?.let {
               val raw = it.toInt()
-              L0.values().firstOrNull { entry -> entry.a() == raw }
+              L0.values().firstOrNull { entry -> entry.code == raw }
             }
           }
           134.toByte() -> {
             return (readValue(buffer) as Long?)?.let {
               val raw = it.toInt()
-              V_2.values().firstOrNull { entry -> entry.a() == raw }
+              V_2.values().firstOrNull { entry -> entry.code == raw }
             }
           }
           135.toByte() -> {
             return (readValue(buffer) as Long?)?.let {
               val raw = it.toInt()
-              P_2.values().firstOrNull { entry -> entry.a() == raw }
+              P_2.values().firstOrNull { entry -> entry.code == raw }
             }
           }
           136.toByte() -> {
             return (readValue(buffer) as Long?)?.let {
               val raw = it.toInt()
-              x_2.values().firstOrNull { entry -> entry.a() == raw }
+              x_2.values().firstOrNull { entry -> entry.code == raw }
             }
           }
           137.toByte() -> {
             return (readValue(buffer) as Long?)?.let {
               val raw = it.toInt()
-              F0_2.values().firstOrNull { entry -> entry.a() == raw }
+              F0_2.values().firstOrNull { entry -> entry.code == raw }
             }
           }
           138.toByte() -> {
             return (readValue(buffer) as Long?)?.let {
               val raw = it.toInt()
-              g_2.values().firstOrNull { entry -> entry.a() == raw }
+              g_2.values().firstOrNull { entry -> entry.code == raw }
             }
           }
           139.toByte() -> {
             return (readValue(buffer) as Long?)?.let {
               val raw = it.toInt()
-              r_2.values().firstOrNull { entry -> entry.a() == raw }
+              r_2.values().firstOrNull { entry -> entry.code == raw }
             }
           }
           else -> super.readValueOfType(type, buffer)
@@ -123,19 +123,19 @@ open class GoogleMapsCodec(@JvmField val variant: Int) : StandardMessageCodec() 
           129.toByte() -> {
             return (readValue(buffer) as Long?)?.let {
               val raw = it.toInt()
-              P6.z_2.values().firstOrNull { entry -> entry.a() == raw }
+              P6.z_2.values().firstOrNull { entry -> entry.code == raw }
             }
           }
           130.toByte() -> {
             return (readValue(buffer) as Long?)?.let {
               val raw = it.toInt()
-              SourceType.values().firstOrNull { entry -> entry.a() == raw }
+              SourceType.values().firstOrNull { entry -> entry.code == raw }
             }
           }
           131.toByte() -> {
             return (readValue(buffer) as Long?)?.let {
               val raw = it.toInt()
-              CacheRetrievalType.values().firstOrNull { entry -> entry.a() == raw }
+              CacheRetrievalType.values().firstOrNull { entry -> entry.code == raw }
             }
           }
           132.toByte() -> {
@@ -216,37 +216,37 @@ open class GoogleMapsCodec(@JvmField val variant: Int) : StandardMessageCodec() 
           129.toByte() -> {
             return (readValue(buffer) as Long?)?.let {
               val raw = it.toInt()
-              R6.r_2.values().firstOrNull { entry -> entry.a() == raw }
+              R6.r_2.values().firstOrNull { entry -> entry.code == raw }
             }
           }
           130.toByte() -> {
             return (readValue(buffer) as Long?)?.let {
               val raw = it.toInt()
-              R6.i_2.values().firstOrNull { entry -> entry.a() == raw }
+              R6.i_2.values().firstOrNull { entry -> entry.code == raw }
             }
           }
           131.toByte() -> {
             return (readValue(buffer) as Long?)?.let {
               val raw = it.toInt()
-              R6.z_2.values().firstOrNull { entry -> entry.a() == raw }
+              R6.z_2.values().firstOrNull { entry -> entry.code == raw }
             }
           }
           132.toByte() -> {
             return (readValue(buffer) as Long?)?.let {
               val raw = it.toInt()
-              R6.Q_2.values().firstOrNull { entry -> entry.a() == raw }
+              R6.Q_2.values().firstOrNull { entry -> entry.code == raw }
             }
           }
           133.toByte() -> {
             return (readValue(buffer) as Long?)?.let {
               val raw = it.toInt()
-              R6.x_2.values().firstOrNull { entry -> entry.a() == raw }
+              R6.x_2.values().firstOrNull { entry -> entry.code == raw }
             }
           }
           134.toByte() -> {
             return (readValue(buffer) as Long?)?.let {
               val raw = it.toInt()
-              R6.k0_2.values().firstOrNull { entry -> entry.a() == raw }
+              R6.k0_2.values().firstOrNull { entry -> entry.code == raw }
             }
           }
           else -> super.readValueOfType(type, buffer)
@@ -286,49 +286,49 @@ open class GoogleMapsCodec(@JvmField val variant: Int) : StandardMessageCodec() 
       (-127).toByte() -> {
         return (readValue(buffer) as Long?)?.let {
           val raw = it.toInt()
-          O6.E0_2.values().firstOrNull { entry -> entry.a() == raw }
+          O6.E0_2.values().firstOrNull { entry -> entry.code == raw }
         }
       }
       (-126).toByte() -> {
         return (readValue(buffer) as Long?)?.let {
           val raw = it.toInt()
-          O6.S0_2.values().firstOrNull { entry -> entry.a() == raw }
+          O6.S0_2.values().firstOrNull { entry -> entry.code == raw }
         }
       }
       (-125).toByte() -> {
         return (readValue(buffer) as Long?)?.let {
           val raw = it.toInt()
-          PlatformMarkerCollisionBehavior.values().firstOrNull { entry -> entry.a() == raw }
+          PlatformMarkerCollisionBehavior.values().firstOrNull { entry -> entry.code == raw }
         }
       }
       (-124).toByte() -> {
         return (readValue(buffer) as Long?)?.let {
           val raw = it.toInt()
-          PlatformJointType.values().firstOrNull { entry -> entry.a() == raw }
+          PlatformJointType.values().firstOrNull { entry -> entry.code == raw }
         }
       }
       (-123).toByte() -> {
         return (readValue(buffer) as Long?)?.let {
           val raw = it.toInt()
-          PlatformCapType.values().firstOrNull { entry -> entry.a() == raw }
+          PlatformCapType.values().firstOrNull { entry -> entry.code == raw }
         }
       }
       (-122).toByte() -> {
         return (readValue(buffer) as Long?)?.let {
           val raw = it.toInt()
-          PlatformPatternItemType.values().firstOrNull { entry -> entry.a() == raw }
+          PlatformPatternItemType.values().firstOrNull { entry -> entry.code == raw }
         }
       }
       (-121).toByte() -> {
         return (readValue(buffer) as Long?)?.let {
           val raw = it.toInt()
-          PlatformMarkerType.values().firstOrNull { entry -> entry.a() == raw }
+          PlatformMarkerType.values().firstOrNull { entry -> entry.code == raw }
         }
       }
       (-120).toByte() -> {
         return (readValue(buffer) as Long?)?.let {
           val raw = it.toInt()
-          PlatformMapBitmapScaling.values().firstOrNull { entry -> entry.a() == raw }
+          PlatformMapBitmapScaling.values().firstOrNull { entry -> entry.code == raw }
         }
       }
       (-119).toByte() -> {
@@ -792,7 +792,7 @@ open class GoogleMapsCodec(@JvmField val variant: Int) : StandardMessageCodec() 
   }
 
   /**
-   * Mirrors readValueOfType. For each variant it writes a tag byte, then either an enum's a() code
+   * Mirrors readValueOfType. For each variant it writes a tag byte, then either an enum's code
    * or a list of fields. Tag and field order must match the reading side of the same variant.
    * Anything not matched goes to super.
    */
@@ -803,47 +803,47 @@ open class GoogleMapsCodec(@JvmField val variant: Int) : StandardMessageCodec() 
           is N_2 -> {
             stream.write(129)
             // The Int code is widened to Long, matching the reader's as Long? cast.
-            writeValue(stream, value.a().toLong())
+            writeValue(stream, value.code.toLong())
           }
           is e -> {
             stream.write(130)
-            writeValue(stream, value.a().toLong())
+            writeValue(stream, value.code.toLong())
           }
           is u_2 -> {
             stream.write(131)
-            writeValue(stream, value.a().toLong())
+            writeValue(stream, value.code.toLong())
           }
           is T_2 -> {
             stream.write(132)
-            writeValue(stream, value.a().toLong())
+            writeValue(stream, value.code.toLong())
           }
           is L0 -> {
             stream.write(133)
-            writeValue(stream, value.a().toLong())
+            writeValue(stream, value.code.toLong())
           }
           is V_2 -> {
             stream.write(134)
-            writeValue(stream, value.a().toLong())
+            writeValue(stream, value.code.toLong())
           }
           is P_2 -> {
             stream.write(135)
-            writeValue(stream, value.a().toLong())
+            writeValue(stream, value.code.toLong())
           }
           is x_2 -> {
             stream.write(136)
-            writeValue(stream, value.a().toLong())
+            writeValue(stream, value.code.toLong())
           }
           is F0_2 -> {
             stream.write(137)
-            writeValue(stream, value.a().toLong())
+            writeValue(stream, value.code.toLong())
           }
           is g_2 -> {
             stream.write(138)
-            writeValue(stream, value.a().toLong())
+            writeValue(stream, value.code.toLong())
           }
           is r_2 -> {
             stream.write(139)
-            writeValue(stream, value.a().toLong())
+            writeValue(stream, value.code.toLong())
           }
           else -> super.writeValue(stream, value)
         }
@@ -853,35 +853,35 @@ open class GoogleMapsCodec(@JvmField val variant: Int) : StandardMessageCodec() 
         when (value) {
           is O6.E0_2 -> {
             stream.write(129)
-            writeValue(stream, value.a().toLong())
+            writeValue(stream, value.code.toLong())
           }
           is O6.S0_2 -> {
             stream.write(130)
-            writeValue(stream, value.a().toLong())
+            writeValue(stream, value.code.toLong())
           }
           is PlatformMarkerCollisionBehavior -> {
             stream.write(131)
-            writeValue(stream, value.a().toLong())
+            writeValue(stream, value.code.toLong())
           }
           is PlatformJointType -> {
             stream.write(132)
-            writeValue(stream, value.a().toLong())
+            writeValue(stream, value.code.toLong())
           }
           is PlatformCapType -> {
             stream.write(133)
-            writeValue(stream, value.a().toLong())
+            writeValue(stream, value.code.toLong())
           }
           is PlatformPatternItemType -> {
             stream.write(134)
-            writeValue(stream, value.a().toLong())
+            writeValue(stream, value.code.toLong())
           }
           is PlatformMarkerType -> {
             stream.write(135)
-            writeValue(stream, value.a().toLong())
+            writeValue(stream, value.code.toLong())
           }
           is PlatformMapBitmapScaling -> {
             stream.write(136)
-            writeValue(stream, value.a().toLong())
+            writeValue(stream, value.code.toLong())
           }
           is PlatformCameraPosition -> {
             stream.write(137)
@@ -1388,15 +1388,15 @@ open class GoogleMapsCodec(@JvmField val variant: Int) : StandardMessageCodec() 
         when (value) {
           is P6.z_2 -> {
             stream.write(129)
-            writeValue(stream, value.a().toLong())
+            writeValue(stream, value.code.toLong())
           }
           is SourceType -> {
             stream.write(130)
-            writeValue(stream, value.a().toLong())
+            writeValue(stream, value.code.toLong())
           }
           is CacheRetrievalType -> {
             stream.write(131)
-            writeValue(stream, value.a().toLong())
+            writeValue(stream, value.code.toLong())
           }
           is P6.f_2 -> {
             stream.write(132)
@@ -1462,33 +1462,33 @@ open class GoogleMapsCodec(@JvmField val variant: Int) : StandardMessageCodec() 
           else -> super.writeValue(stream, value)
         }
       }
-      // Enums only. Each is written as its a() code and read back by a linear search over
+      // Enums only. Each is written as its code and read back by a linear search over
       // values().
       3 -> {
         when (value) {
           is R6.r_2 -> {
             stream.write(129)
-            writeValue(stream, value.a().toLong())
+            writeValue(stream, value.code.toLong())
           }
           is R6.i_2 -> {
             stream.write(130)
-            writeValue(stream, value.a().toLong())
+            writeValue(stream, value.code.toLong())
           }
           is R6.z_2 -> {
             stream.write(131)
-            writeValue(stream, value.a().toLong())
+            writeValue(stream, value.code.toLong())
           }
           is R6.Q_2 -> {
             stream.write(132)
-            writeValue(stream, value.a().toLong())
+            writeValue(stream, value.code.toLong())
           }
           is R6.x_2 -> {
             stream.write(133)
-            writeValue(stream, value.a().toLong())
+            writeValue(stream, value.code.toLong())
           }
           is R6.k0_2 -> {
             stream.write(134)
-            writeValue(stream, value.a().toLong())
+            writeValue(stream, value.code.toLong())
           }
           else -> super.writeValue(stream, value)
         }
