@@ -128,7 +128,7 @@ data class Q0_2(
   val c: PlatformColor,
   val d: Boolean,
   val e: PlatformJointType,
-  val f: List<L0>,
+  val f: List<PlatformPatternItem>,
   val g: List<PlatformLatLng>,
   val h: PlatformCap,
   val i: PlatformCap,
@@ -139,7 +139,7 @@ data class Q0_2(
 
 data class PlatformCap(val a: PlatformCapType, val b: PlatformBitmap?, val c: Double?)
 
-data class L0(val a: PlatformPatternItemType, val b: Double?)
+data class PlatformPatternItem(val a: PlatformPatternItemType, val b: Double?)
 
 data class T0_2(val a: Long, val b: Long, val c: ByteArray?)
 

@@ -15,6 +15,7 @@ import O6.PlatformMapBitmapScaling
 import O6.PlatformMapConfiguration
 import O6.PlatformMarkerCollisionBehavior
 import O6.PlatformMarkerType
+import O6.PlatformPatternItem
 import O6.PlatformPatternItemType
 import P6.CacheRetrievalType
 import P6.ImageSelectionOptions
@@ -45,7 +46,7 @@ open class GoogleMapsCodec(@JvmField val variant: Int) : StandardMessageCodec() 
             return (readValue(buffer) as Long?)?.let {
               val raw = it.toInt()
               // F0_2, L0, V_2, T_2, x_2 and the other unqualified names here are not imported.
-              // They resolve to this package's types, which are distinct from O6.F0_2, O6.L0,
+              // They resolve to this package's types, which are distinct from O6.F0_2, O6.T_2,
               // P6.x_2 and the rest of the same short names.
               N_2.values().firstOrNull { entry -> entry.code == raw }
             }
@@ -532,7 +533,7 @@ open class GoogleMapsCodec(@JvmField val variant: Int) : StandardMessageCodec() 
             it[2] as PlatformColor,
             it[3] as Boolean,
             it[4] as PlatformJointType,
-            it[5] as List<O6.L0>,
+            it[5] as List<PlatformPatternItem>,
             it[6] as List<PlatformLatLng>,
             it[7] as PlatformCap,
             it[8] as PlatformCap,
@@ -553,7 +554,7 @@ open class GoogleMapsCodec(@JvmField val variant: Int) : StandardMessageCodec() 
       }
       (-97).toByte() -> {
         return (readValue(buffer) as? List<Any?>)?.let {
-          O6.L0(
+          PlatformPatternItem(
             it[0] as PlatformPatternItemType,
             it[1] as Double?
           )
@@ -1115,7 +1116,7 @@ open class GoogleMapsCodec(@JvmField val variant: Int) : StandardMessageCodec() 
               )
             )
           }
-          is O6.L0 -> {
+          is PlatformPatternItem -> {
             stream.write(159)
             writeValue(
               stream,
